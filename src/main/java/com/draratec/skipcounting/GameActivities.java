@@ -1006,8 +1006,9 @@ public class GameActivities extends AppCompatActivity {
 
                        // Integer division gives the number of multiples up to 50. Step 3: 50/3 =
                        // 16, the tiles 3..48, so dropping 48 refills the tiles with 51..100 and
-                       // dropCount is already 51. Step 7: 50/7 = 7, the tiles 7..49.
-                       if (count == (50/act)) {
+                       // dropCount is already 51. Step 7: 50/7 = 7, the tiles 7..49. The refill
+                       // drains newArrList, so it happens once.
+                       if (count == (50/act) && !newArrList.isEmpty()) {
                            setOtherFiftyNumbers();
                        }
 
