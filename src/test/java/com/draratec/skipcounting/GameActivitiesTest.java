@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -67,6 +68,24 @@ public class GameActivitiesTest {
         return tile;
     }
 
+    /** The numbers that the 50 tiles hold, each tile visible with a positive size. */
+    private static Set<Integer> tileNumbers(GameActivities game) {
+        Set<Integer> numbers = new HashSet<>();
+        for (Button tile : game.rightButtons) {
+            assertEquals(View.VISIBLE, tile.getVisibility());
+            assertTrue(tile.getWidth() > 0 && tile.getHeight() > 0);
+            numbers.add(((GameActivities.PlayAudio) tile.getTag()).ran);
+        }
+        return numbers;
+    }
+
+    private static Set<Integer> numbers(int from, int to) {
+        Set<Integer> numbers = new HashSet<>();
+        for (int number = from; number <= to; number++)
+            numbers.add(number);
+        return numbers;
+    }
+
     private static int shown(View view) {
         return shadowOf(view.getBackground()).getCreatedFromResId();
     }
@@ -77,17 +96,7 @@ public class GameActivitiesTest {
 
     @Test
     public void opensWithFiftyVisibleTilesHoldingOneToFiftyOnce() {
-        GameActivities game = open("3");
-        Set<Integer> numbers = new HashSet<>();
-        for (Button tile : game.rightButtons) {
-            assertEquals(View.VISIBLE, tile.getVisibility());
-            assertTrue(tile.getWidth() > 0 && tile.getHeight() > 0);
-            numbers.add(((GameActivities.PlayAudio) tile.getTag()).ran);
-        }
-        assertEquals(50, numbers.size());
-        for (int number = 1; number <= 50; number++)
-            assertTrue(numbers.contains(number));
-        assertEquals(1, players);  // the opening instruction
+        assertEquals(numbers(1, 50), tileNumbers(open("3")));
     }
 
     @Test
@@ -119,7 +128,7 @@ public class GameActivitiesTest {
     @Test
     public void correctDropPlaysSnapAndNumberWrongDropPlaysNothing() {
         GameActivities game = open("3");
-        assertEquals(1, players);
+        assertEquals(1, players);  // the opening instruction
         drop(game, 3, 3);
         assertEquals(3, players);
         drop(game, 9, 9);
@@ -151,14 +160,7 @@ public class GameActivitiesTest {
         GameActivities game = open("10");
         for (int number = 10; number <= 50; number += 10)
             drop(game, number, number);
-
-        Set<Integer> numbers = new HashSet<>();
-        for (Button tile : game.rightButtons) {
-            assertEquals(View.VISIBLE, tile.getVisibility());
-            numbers.add(((GameActivities.PlayAudio) tile.getTag()).ran);
-        }
-        for (int number = 51; number <= 100; number++)
-            assertTrue(numbers.contains(number));
+        assertEquals(numbers(51, 100), tileNumbers(game));
 
         Button seventy = drop(game, 70, 70);  // 60 is due
         assertEquals(View.VISIBLE, seventy.getVisibility());
@@ -170,10 +172,9 @@ public class GameActivitiesTest {
         assertEquals(":10", text(game, R.id.correct));
         View award = game.findViewById(R.id.completedImage);
         assertEquals(View.VISIBLE, award.getVisibility());
-        int card = shown(award);
-        assertTrue(card == R.drawable.completed || card == R.drawable.completed1 || card == R.drawable.completed2
-                || card == R.drawable.completed3 || card == R.drawable.completed4 || card == R.drawable.completed5
-                || card == R.drawable.completed6);
+        assertTrue(Arrays.asList(R.drawable.completed, R.drawable.completed1, R.drawable.completed2,
+                R.drawable.completed3, R.drawable.completed4, R.drawable.completed5, R.drawable.completed6)
+                .contains(shown(award)));
         assertEquals(Color.BLUE, ((TextView) game.findViewById(R.id.timer)).getCurrentTextColor());
     }
 
