@@ -86,7 +86,7 @@ public class GameActivitiesTest {
         return numbers;
     }
 
-    private static int shown(View view) {
+    static int shown(View view) {
         return shadowOf(view.getBackground()).getCreatedFromResId();
     }
 

@@ -33,6 +33,6 @@ public class MainActivityTest {
 
         GameActivities game = Robolectric.buildActivity(GameActivities.class, intent).setup().get();
         assertEquals(View.VISIBLE, game.findViewById(R.id.rightr10c5).getVisibility());
-        assertEquals(R.drawable.cb, shadowOf(game.findViewById(R.id.leftr10c10).getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.cb, GameActivitiesTest.shown(game.findViewById(R.id.leftr10c10)));
     }
 }
