@@ -51,7 +51,7 @@ public class GameActivities extends AppCompatActivity {
 
     MediaPlayer player;
 
-    int t = 1;    // 1 while the timer is not running
+    int t = 1;    // 1 before the first touch, 0 while the timer runs, 2 once the game is complete
     int secs = 0;
     int mins = 0;
     int milliseconds = 0;
@@ -502,10 +502,9 @@ public class GameActivities extends AppCompatActivity {
             // number i+1.
             rightButtons[i].setOnTouchListener(new MyTouchListener());
             leftButtons[i].setTag(drawable[i]);
-            // Index = random × (digit count of the pool size) × 10, modulo the pool size. The
-            // result is always below the size, so get() is in range. With 50 left: 2 digits,
-            // random·20 % 50 is 0..19. With 9 left: 1 digit, random·10 % 9 is 0..8.
-            int random = (int) (Math.random() * ("" + arrList.size()).length() * 10.0 % arrList.size());
+            // Index = random × the pool size, so any entry left in the pool can be drawn and
+            // get() is in range.
+            int random = (int) (Math.random() * arrList.size());
             int drawValue = arrList.get(random);
             PlayAudio pa =null;
             PlayAudio play;
@@ -600,8 +599,9 @@ public class GameActivities extends AppCompatActivity {
         }
     }
 
-    @Override   // When back pressed the mediaplayer stops the sound
+    @Override   // When back pressed the timer stops and the mediaplayer stops the sound
     public void onBackPressed() {
+        handler.removeCallbacks(updateTimer);
         // player is only the latest player. isPlaying on a player its completion listener already
         // released can throw, and the catch keeps finish() reachable.
         try {
@@ -659,13 +659,12 @@ public class GameActivities extends AppCompatActivity {
     // Stops timer when game completes
     public void stopTime() {
         time.setTextColor(Color.BLUE);
-        // Folds the current run into timeSwapBuff before the callback is removed, so a restart
-        // continues from the stopped total.
+        // Folds the run into timeSwapBuff before the callback is removed.
         timeSwapBuff += timeInMilliseconds;
         handler.removeCallbacks(updateTimer);
-        // Marks the timer as stopped, so the next touch sets a new starttime and posts the
-        // runnable again.
-        t = 1;
+        // Marks the game as complete, so neither a later touch restarts the timer nor a later
+        // drop completes the game again.
+        t = 2;
     }
 
     /**
@@ -709,7 +708,7 @@ public class GameActivities extends AppCompatActivity {
             // first 50 numbers are done.
             newleftButtons[i].setOnDragListener(new MyDragListener());
             // Same random-index rule as onCreate, drawn from the 51..100 pool.
-            int random = (int) (Math.random() * ("" + newArrList.size()).length() * 10.0 % newArrList.size());
+            int random = (int) (Math.random() * newArrList.size());
             int drawValue = newArrList.get(random);
             PlayAudio newpa =null;
             PlayAudio newplay;

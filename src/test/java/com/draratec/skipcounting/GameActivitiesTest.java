@@ -1,6 +1,7 @@
 package com.draratec.skipcounting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -119,10 +120,12 @@ public class GameActivitiesTest {
     }
 
     @Test
-    public void backPressFinishesTheScreen() {
+    public void backPressFinishesTheScreenAndStopsTheTimer() {
         GameActivities game = open("2");
+        touch(game.rightButtons[0]);
         game.onBackPressed();
         assertTrue(game.isFinishing());
+        assertFalse(game.handler.hasCallbacks(game.updateTimer));
     }
 
     @Test
