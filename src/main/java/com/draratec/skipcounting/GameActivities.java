@@ -68,7 +68,7 @@ public class GameActivities extends AppCompatActivity {
     /**
      * Static, so it counts games across instances of this screen.
      */
-    private static int AUDIO_TAG=0;  // selects the award image shown on completion
+    private static int awardIndex=0;  // selects the award image shown on completion
 
     //to calculate the time taken to complete the game
     public Runnable updateTimer = new Runnable() {
@@ -108,9 +108,9 @@ public class GameActivities extends AppCompatActivity {
 
         dropNumbers=new ArrayList<>();   // arraylist to store the correct number of skip counting
 
-        // AUDIO_TAG is static, so it survives across instances of this screen in the process.
+        // awardIndex is static, so it survives across instances of this screen in the process.
         // Incrementing it here means the first game shows completedImages[1].
-        AUDIO_TAG++;
+        awardIndex++;
         playAudio("placerandom.mp3");   // opening instruction
 
         drawable[0]=R.drawable.n_01;
@@ -638,11 +638,11 @@ public class GameActivities extends AppCompatActivity {
         // Values 1..6 pick completed1..completed6. On the seventh game the else shows
         // completedImages[0] and resets the counter to 0, and the next onCreate raises it to 1
         // again. Index 7..9 of completedImages is never read.
-        if(AUDIO_TAG<=6) {
+        if(awardIndex<=6) {
             ImageView im = (ImageView) findViewById(R.id.completedImage);
             if (im != null) {
                 im.setVisibility(View.VISIBLE);
-                im.setBackgroundResource(completedImages[AUDIO_TAG]);
+                im.setBackgroundResource(completedImages[awardIndex]);
             }
         }
         else{
@@ -651,7 +651,7 @@ public class GameActivities extends AppCompatActivity {
                 im.setVisibility(View.VISIBLE);
                 im.setBackgroundResource(completedImages[0]);
             }
-            AUDIO_TAG=0;
+            awardIndex=0;
         }
     }
 
