@@ -25,7 +25,7 @@ import java.util.ArrayList;
  */
 public class GameActivities extends AppCompatActivity {
 
-    private int getCount=0;
+    private int dropAttempts=0;
 
     Button leftButtons[]=new Button[50],newleftButtons[]=new Button[50],rightButtons[]=new Button[50];
     /**
@@ -755,7 +755,7 @@ public class GameActivities extends AppCompatActivity {
 
                 case DragEvent.ACTION_DROP:
 
-                    getCount++;
+                    dropAttempts++;
 
                     // The local state is the right button passed to startDrag in MyTouchListener,
                     // so its tag is the PlayAudio set in onCreate or setOtherFiftyNumbers.
