@@ -51,7 +51,7 @@ public class GameActivities extends AppCompatActivity {
 
     MediaPlayer player;
 
-    int t = 1;    // 1 before the first touch, 0 while the timer runs, 2 once the game is complete
+    int timerState = 1;    // 1 before the first touch, 0 while the timer runs, 2 once complete
     int secs = 0;
     int mins = 0;
     int milliseconds = 0;
@@ -551,8 +551,7 @@ public class GameActivities extends AppCompatActivity {
         // false means the unfilled cells are blank. This pass shows coloured hint images for
         // numbers not yet placed, and placed numbers keep their plain image.
         if(toggleClick==false){
-            // This t is a local that shadows the timer flag field, so toggling never starts or
-            // stops the timer. t counts 0..99 for the numbers 1..100.
+            // t counts 0..99 for the numbers 1..100.
             for(int t=0;t<100;t++){
 
                 if(!dropNumbers.contains(t+1)){
@@ -664,7 +663,7 @@ public class GameActivities extends AppCompatActivity {
         handler.removeCallbacks(updateTimer);
         // Marks the game as complete, so neither a later touch restarts the timer nor a later
         // drop completes the game again.
-        t = 2;
+        timerState = 2;
     }
 
     /**
@@ -1011,7 +1010,7 @@ public class GameActivities extends AppCompatActivity {
                            setOtherFiftyNumbers();
                        }
 
-                       else if(count == (100/act) && t==0){
+                       else if(count == (100/act) && timerState==0){
                            delay();
                            stopTime();
                            setAwardCard();
@@ -1047,12 +1046,12 @@ public class GameActivities extends AppCompatActivity {
                 View.DragShadowBuilder shadowBuilder = new View.DragShadowBuilder(view);
                 view.startDrag(data, shadowBuilder, view, 0);
 
-                // The timer starts on the first tile touch, not when the screen opens. t = 0 keeps
-                // later touches from resetting starttime.
-                if (t == 1) {
+                // The timer starts on the first tile touch, not when the screen opens. timerState = 0
+                // keeps later touches from resetting starttime.
+                if (timerState == 1) {
                     starttime = SystemClock.uptimeMillis();
                     handler.postDelayed(updateTimer, 0);
-                    t = 0;
+                    timerState = 0;
                 }
 
                 return true;
