@@ -34,7 +34,7 @@ public class GameActivities extends AppCompatActivity {
      */
     int coloredDrawable[]= new int[50],newcoloredDrawable[]= new int[50],drawable[]=new int[50],newdrawable[]=new int[50];
 
-    String message;
+    String stepText;
 
     /**
      * Numbers already placed on either grid, read by toggleMethod.
@@ -103,7 +103,7 @@ public class GameActivities extends AppCompatActivity {
         Bundle extras = getIntent().getExtras();
         // The extras must carry "activity". Its value is the skip step as a string, from "2" to
         // "10", and parsing happens at drop time.
-        message=extras.getString("activity");  // string activity is responsible for game type(2,3,4,5,...10)
+        stepText=extras.getString("activity");  // string activity is responsible for game type(2,3,4,5,...10)
 
 
         dropNumbers=new ArrayList<>();   // arraylist to store the correct number of skip counting
@@ -769,24 +769,24 @@ public class GameActivities extends AppCompatActivity {
                    // tags are Integer resource ids and right tags are PlayAudio. A left button
                    // with no tag yet is counted as incorrect.
                    if (imView.getTag()!=null && (int)imView.getTag() == play1.img_tag) {
-                       // message is parsed only after a tile matches its cell, and it must be
+                       // stepText is parsed only after a tile matches its cell, and it must be
                        // numeric. Values other than "2".."10" reach the final else, so every
                        // matching drop counts as incorrect.
-                       int act=Integer.parseInt(message);
+                       int step=Integer.parseInt(stepText);
 
-                       if(message.equalsIgnoreCase("2")) {
+                       if(stepText.equalsIgnoreCase("2")) {
 
                            // The first multiple, equal to the step, is accepted in any state.
                            // dropCount jumps by twice the step to name the second multiple, and
                            // count is not incremented because it already starts at 1.
-                           if(act==play1.ran){
+                           if(step==play1.ran){
                                imView.setBackground(getResources().getDrawable(play1.img_tag));
                                // Hiding the source tile marks it as used. setOtherFiftyNumbers
                                // makes all tiles visible again for the second half.
                                view.setVisibility(View.INVISIBLE);
                                // Records the number as placed, so toggleMethod keeps its number
                                // image instead of a hint or blank.
-                               dropNumbers.add( act);
+                               dropNumbers.add( step);
                                dropCount=dropCount+4;
                                playAudio("snap.mp3");
                                playAudio(play1.audio_tag);
@@ -806,11 +806,11 @@ public class GameActivities extends AppCompatActivity {
                            }
                        }
 
-                       else if(message.equalsIgnoreCase("3")) {
-                           if(act==play1.ran){
+                       else if(stepText.equalsIgnoreCase("3")) {
+                           if(step==play1.ran){
                                imView.setBackground(getResources().getDrawable(play1.img_tag));
                                view.setVisibility(View.INVISIBLE);
-                               dropNumbers.add( act);
+                               dropNumbers.add( step);
                                dropCount=dropCount+6;
                                playAudio("snap.mp3");
                                playAudio(play1.audio_tag);
@@ -830,11 +830,11 @@ public class GameActivities extends AppCompatActivity {
                            }
                        }
 
-                       else if(message.equalsIgnoreCase("4")) {
-                           if(act==play1.ran){
+                       else if(stepText.equalsIgnoreCase("4")) {
+                           if(step==play1.ran){
                                imView.setBackground(getResources().getDrawable(play1.img_tag));
                                view.setVisibility(View.INVISIBLE);
-                               dropNumbers.add( act);
+                               dropNumbers.add( step);
                                dropCount=dropCount+8;
                                playAudio("snap.mp3");
                                playAudio(play1.audio_tag);
@@ -854,12 +854,12 @@ public class GameActivities extends AppCompatActivity {
                            }
                        }
 
-                       else if(message.equalsIgnoreCase("5")) {
-                           if(act==play1.ran){
+                       else if(stepText.equalsIgnoreCase("5")) {
+                           if(step==play1.ran){
 
                                imView.setBackground(getResources().getDrawable(play1.img_tag));
                                view.setVisibility(View.INVISIBLE);
-                               dropNumbers.add( act);
+                               dropNumbers.add( step);
                                dropCount=dropCount+10;
                                playAudio("snap.mp3");
                                playAudio(play1.audio_tag);
@@ -879,11 +879,11 @@ public class GameActivities extends AppCompatActivity {
                            }
                        }
 
-                       else if(message.equalsIgnoreCase("6")) {
-                           if(act==play1.ran){
+                       else if(stepText.equalsIgnoreCase("6")) {
+                           if(step==play1.ran){
                                imView.setBackground(getResources().getDrawable(play1.img_tag));
                                view.setVisibility(View.INVISIBLE);
-                               dropNumbers.add( act);
+                               dropNumbers.add( step);
                                dropCount=dropCount+12;
                                playAudio("snap.mp3");
                                playAudio(play1.audio_tag);
@@ -903,11 +903,11 @@ public class GameActivities extends AppCompatActivity {
                            }
                        }
 
-                       else if(message.equalsIgnoreCase("7")) {
-                           if(act==play1.ran){
+                       else if(stepText.equalsIgnoreCase("7")) {
+                           if(step==play1.ran){
                                imView.setBackground(getResources().getDrawable(play1.img_tag));
                                view.setVisibility(View.INVISIBLE);
-                               dropNumbers.add( act);
+                               dropNumbers.add( step);
                                dropCount=dropCount+14;
                                playAudio("snap.mp3");
                                playAudio(play1.audio_tag);
@@ -927,11 +927,11 @@ public class GameActivities extends AppCompatActivity {
                            }
                        }
 
-                       else if(message.equalsIgnoreCase("8")) {
-                           if(act==play1.ran){
+                       else if(stepText.equalsIgnoreCase("8")) {
+                           if(step==play1.ran){
                                imView.setBackground(getResources().getDrawable(play1.img_tag));
                                view.setVisibility(View.INVISIBLE);
-                               dropNumbers.add( act);
+                               dropNumbers.add( step);
                                dropCount=dropCount+16;
                                playAudio("snap.mp3");
                                playAudio(play1.audio_tag);
@@ -951,11 +951,11 @@ public class GameActivities extends AppCompatActivity {
                            }
                        }
 
-                       else if(message.equalsIgnoreCase("9")) {
-                           if(act==play1.ran){
+                       else if(stepText.equalsIgnoreCase("9")) {
+                           if(step==play1.ran){
                                imView.setBackground(getResources().getDrawable(play1.img_tag));
                                view.setVisibility(View.INVISIBLE);
-                               dropNumbers.add( act);
+                               dropNumbers.add( step);
                                dropCount=dropCount+18;
                                playAudio("snap.mp3");
                                playAudio(play1.audio_tag);
@@ -975,12 +975,12 @@ public class GameActivities extends AppCompatActivity {
                            }
 
                        }
-                       else if(message.equalsIgnoreCase("10")) {
+                       else if(stepText.equalsIgnoreCase("10")) {
 
-                           if(play1.ran==act){
+                           if(play1.ran==step){
                                imView.setBackground(getResources().getDrawable(play1.img_tag));
                                view.setVisibility(View.INVISIBLE);
-                               dropNumbers.add( act);
+                               dropNumbers.add( step);
                                dropCount=dropCount+20;
                                playAudio("snap.mp3");
                                playAudio(play1.audio_tag);
@@ -1006,11 +1006,11 @@ public class GameActivities extends AppCompatActivity {
                        // 16, the tiles 3..48, so dropping 48 refills the tiles with 51..100 and
                        // dropCount is already 51. Step 7: 50/7 = 7, the tiles 7..49. The refill
                        // drains newArrList, so it happens once.
-                       if (count == (50/act) && !newArrList.isEmpty()) {
+                       if (count == (50/step) && !newArrList.isEmpty()) {
                            setOtherFiftyNumbers();
                        }
 
-                       else if(count == (100/act) && timerState==0){
+                       else if(count == (100/step) && timerState==0){
                            delay();
                            stopTime();
                            setAwardCard();
@@ -1063,7 +1063,7 @@ public class GameActivities extends AppCompatActivity {
 
     /**
      * count starts at 1 because placing the first multiple never increments it. After k correct
-     * drops count equals k, so it reaches 50/act exactly when the last multiple up to 50 is
+     * drops count equals k, so it reaches 50/step exactly when the last multiple up to 50 is
      * placed.
      */
     int count=1,incorrectCount = 0;

@@ -20,14 +20,14 @@ public class MainActivity extends AppCompatActivity {
         steps.setOrientation(LinearLayout.VERTICAL);
 
         for (int step = 2; step <= 10; step++) {
-            final String message = "" + step;
+            final String stepText = "" + step;
             Button button = new Button(this);
-            button.setText(message);
+            button.setText(stepText);
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     Intent intent = new Intent(MainActivity.this, GameActivities.class);
-                    intent.putExtra("activity", message);
+                    intent.putExtra("activity", stepText);
                     startActivity(intent);
                 }
             });
