@@ -506,21 +506,20 @@ public class GameActivities extends AppCompatActivity {
             // get() is in range.
             int random = (int) (Math.random() * arrList.size());
             int drawValue = arrList.get(random);
-            PlayAudio pa =null;
-            PlayAudio play;
+            PlayAudio tile =null;
             // Finds drawValue's position j in drawable, so the tile's number is j+1 and its sound
-            // is a_(j+1).mp3. drawValue always comes from drawable, so pa is never left null here.
+            // is a_(j+1).mp3. drawValue always comes from drawable, so tile is never left null
+            // here.
             for(int j=0;j<rightButtons.length;j++){
                 if(drawable[j]==drawValue) {
-                    play = new PlayAudio();
-                    play.img_tag = drawValue;
-                    play.audio_tag = "a_" +(j+1) + ".mp3";
-                    play.ran = j+1;
-                    pa=play;
+                    tile = new PlayAudio();
+                    tile.img_tag = drawValue;
+                    tile.audio_tag = "a_" +(j+1) + ".mp3";
+                    tile.number = j+1;
                     break;
                 }
             }
-            rightButtons[i].setTag(pa);
+            rightButtons[i].setTag(tile);
             // Removing the drawn id makes the shuffle draw without replacement. The pool shrinks
             // by one per pass, so it holds 50−i entries and is never empty inside the loop.
             arrList.remove(random);
@@ -709,21 +708,20 @@ public class GameActivities extends AppCompatActivity {
             // Same random-index rule as onCreate, drawn from the 51..100 pool.
             int random = (int) (Math.random() * newArrList.size());
             int drawValue = newArrList.get(random);
-            PlayAudio newpa =null;
-            PlayAudio newplay;
+            PlayAudio tile =null;
             for(int j=0;j<newleftButtons.length;j++){
                 if(newdrawable[j]==drawValue) {
-                    newplay = new PlayAudio();
-                    newplay.img_tag = drawValue;
+                    tile = new PlayAudio();
+                    tile.img_tag = drawValue;
                     // The offset of 51 maps position j of newdrawable to number j+51 and its sound
-                    // file. ran uses the same number, so drop checks compare against 51..100.
-                    newplay.audio_tag = "a_" + (j + 51) + ".mp3";
-                    newplay.ran = j + 1 + 50;
-                    newpa=newplay;
+                    // file. tile.number holds the same number, so drop checks compare against
+                    // 51..100.
+                    tile.audio_tag = "a_" + (j + 51) + ".mp3";
+                    tile.number = j + 1 + 50;
                     break;
                 }
             }
-            rightButtons[i].setTag(newpa);
+            rightButtons[i].setTag(tile);
             newArrList.remove(random);
             rightButtons[i].setBackgroundResource(drawValue);
             // Tiles hidden by correct drops in the first half become draggable again with their
@@ -763,12 +761,12 @@ public class GameActivities extends AppCompatActivity {
                     Button imView = (Button) v;
                     correct=(TextView)findViewById(R.id.correct);
                     incorrect=(TextView)findViewById(R.id.incorrect);
-                    PlayAudio play1=(PlayAudio)iView.getTag();
+                    PlayAudio tile=(PlayAudio)iView.getTag();
 
                    // Accepts only a tile dropped on the cell showing its own number image. Left
                    // tags are Integer resource ids and right tags are PlayAudio. A left button
                    // with no tag yet is counted as incorrect.
-                   if (imView.getTag()!=null && (int)imView.getTag() == play1.img_tag) {
+                   if (imView.getTag()!=null && (int)imView.getTag() == tile.img_tag) {
                        // stepText is parsed only after a tile matches its cell, and it must be
                        // numeric. Values other than "2".."10" reach the final else, so every
                        // matching drop counts as incorrect.
@@ -779,8 +777,8 @@ public class GameActivities extends AppCompatActivity {
                            // The first multiple, equal to the step, is accepted in any state.
                            // dropCount jumps by twice the step to name the second multiple, and
                            // count is not incremented because it already starts at 1.
-                           if(step==play1.ran){
-                               imView.setBackground(getResources().getDrawable(play1.img_tag));
+                           if(step==tile.number){
+                               imView.setBackground(getResources().getDrawable(tile.img_tag));
                                // Hiding the source tile marks it as used. setOtherFiftyNumbers
                                // makes all tiles visible again for the second half.
                                view.setVisibility(View.INVISIBLE);
@@ -789,17 +787,17 @@ public class GameActivities extends AppCompatActivity {
                                dropNumbers.add( step);
                                dropCount=dropCount+4;
                                playAudio("snap.mp3");
-                               playAudio(play1.audio_tag);
+                               playAudio(tile.audio_tag);
                                correct.setText(":1");
 
-                           } else if (dropCount == play1.ran) {
-                               imView.setBackground(getResources().getDrawable(play1.img_tag));
+                           } else if (dropCount == tile.number) {
+                               imView.setBackground(getResources().getDrawable(tile.img_tag));
                                view.setVisibility(View.INVISIBLE);
                                dropNumbers.add( dropCount);
                                dropCount = dropCount + 2;
                                count++;
                                playAudio("snap.mp3");
-                               playAudio(play1.audio_tag);
+                               playAudio(tile.audio_tag);
                            }
                            else{
                                incorrectCount++;
@@ -807,23 +805,23 @@ public class GameActivities extends AppCompatActivity {
                        }
 
                        else if(stepText.equalsIgnoreCase("3")) {
-                           if(step==play1.ran){
-                               imView.setBackground(getResources().getDrawable(play1.img_tag));
+                           if(step==tile.number){
+                               imView.setBackground(getResources().getDrawable(tile.img_tag));
                                view.setVisibility(View.INVISIBLE);
                                dropNumbers.add( step);
                                dropCount=dropCount+6;
                                playAudio("snap.mp3");
-                               playAudio(play1.audio_tag);
+                               playAudio(tile.audio_tag);
                                correct.setText(":1");
                            }
-                           else if (dropCount == play1.ran) {
-                               imView.setBackground(getResources().getDrawable(play1.img_tag));
+                           else if (dropCount == tile.number) {
+                               imView.setBackground(getResources().getDrawable(tile.img_tag));
                                view.setVisibility(View.INVISIBLE);
                                dropNumbers.add( dropCount);
                                dropCount = dropCount + 3;
                                count++;
                                playAudio("snap.mp3");
-                               playAudio(play1.audio_tag);
+                               playAudio(tile.audio_tag);
                            }
                            else{
                                incorrectCount++;
@@ -831,23 +829,23 @@ public class GameActivities extends AppCompatActivity {
                        }
 
                        else if(stepText.equalsIgnoreCase("4")) {
-                           if(step==play1.ran){
-                               imView.setBackground(getResources().getDrawable(play1.img_tag));
+                           if(step==tile.number){
+                               imView.setBackground(getResources().getDrawable(tile.img_tag));
                                view.setVisibility(View.INVISIBLE);
                                dropNumbers.add( step);
                                dropCount=dropCount+8;
                                playAudio("snap.mp3");
-                               playAudio(play1.audio_tag);
+                               playAudio(tile.audio_tag);
                                correct.setText(":1");
                            }
-                           else if (dropCount == play1.ran) {
-                               imView.setBackground(getResources().getDrawable(play1.img_tag));
+                           else if (dropCount == tile.number) {
+                               imView.setBackground(getResources().getDrawable(tile.img_tag));
                                view.setVisibility(View.INVISIBLE);
                                dropNumbers.add( dropCount);
                                dropCount = dropCount + 4;
                                count++;
                                playAudio("snap.mp3");
-                               playAudio(play1.audio_tag);
+                               playAudio(tile.audio_tag);
                            }
                            else{
                                incorrectCount++;
@@ -855,24 +853,24 @@ public class GameActivities extends AppCompatActivity {
                        }
 
                        else if(stepText.equalsIgnoreCase("5")) {
-                           if(step==play1.ran){
+                           if(step==tile.number){
 
-                               imView.setBackground(getResources().getDrawable(play1.img_tag));
+                               imView.setBackground(getResources().getDrawable(tile.img_tag));
                                view.setVisibility(View.INVISIBLE);
                                dropNumbers.add( step);
                                dropCount=dropCount+10;
                                playAudio("snap.mp3");
-                               playAudio(play1.audio_tag);
+                               playAudio(tile.audio_tag);
                                correct.setText(":1");
                            }
-                           else if (dropCount == play1.ran) {
-                               imView.setBackground(getResources().getDrawable(play1.img_tag));
+                           else if (dropCount == tile.number) {
+                               imView.setBackground(getResources().getDrawable(tile.img_tag));
                                view.setVisibility(View.INVISIBLE);
                                dropNumbers.add( dropCount);
                                dropCount = dropCount + 5;
                                count++;
                                playAudio("snap.mp3");
-                               playAudio(play1.audio_tag);
+                               playAudio(tile.audio_tag);
                            }
                            else{
                                incorrectCount++;
@@ -880,23 +878,23 @@ public class GameActivities extends AppCompatActivity {
                        }
 
                        else if(stepText.equalsIgnoreCase("6")) {
-                           if(step==play1.ran){
-                               imView.setBackground(getResources().getDrawable(play1.img_tag));
+                           if(step==tile.number){
+                               imView.setBackground(getResources().getDrawable(tile.img_tag));
                                view.setVisibility(View.INVISIBLE);
                                dropNumbers.add( step);
                                dropCount=dropCount+12;
                                playAudio("snap.mp3");
-                               playAudio(play1.audio_tag);
+                               playAudio(tile.audio_tag);
                                correct.setText(":1");
                            }
-                           else if (dropCount == play1.ran) {
-                               imView.setBackground(getResources().getDrawable(play1.img_tag));
+                           else if (dropCount == tile.number) {
+                               imView.setBackground(getResources().getDrawable(tile.img_tag));
                                view.setVisibility(View.INVISIBLE);
                                dropNumbers.add( dropCount);
                                dropCount = dropCount + 6;
                                count++;
                                playAudio("snap.mp3");
-                               playAudio(play1.audio_tag);
+                               playAudio(tile.audio_tag);
                            }
                            else{
                                incorrectCount++;
@@ -904,23 +902,23 @@ public class GameActivities extends AppCompatActivity {
                        }
 
                        else if(stepText.equalsIgnoreCase("7")) {
-                           if(step==play1.ran){
-                               imView.setBackground(getResources().getDrawable(play1.img_tag));
+                           if(step==tile.number){
+                               imView.setBackground(getResources().getDrawable(tile.img_tag));
                                view.setVisibility(View.INVISIBLE);
                                dropNumbers.add( step);
                                dropCount=dropCount+14;
                                playAudio("snap.mp3");
-                               playAudio(play1.audio_tag);
+                               playAudio(tile.audio_tag);
                                correct.setText(":1");
                            }
-                           else if (dropCount == play1.ran) {
-                               imView.setBackground(getResources().getDrawable(play1.img_tag));
+                           else if (dropCount == tile.number) {
+                               imView.setBackground(getResources().getDrawable(tile.img_tag));
                                view.setVisibility(View.INVISIBLE);
                                dropNumbers.add( dropCount);
                                dropCount = dropCount + 7;
                                count++;
                                playAudio("snap.mp3");
-                               playAudio(play1.audio_tag);
+                               playAudio(tile.audio_tag);
                            }
                            else{
                                incorrectCount++;
@@ -928,23 +926,23 @@ public class GameActivities extends AppCompatActivity {
                        }
 
                        else if(stepText.equalsIgnoreCase("8")) {
-                           if(step==play1.ran){
-                               imView.setBackground(getResources().getDrawable(play1.img_tag));
+                           if(step==tile.number){
+                               imView.setBackground(getResources().getDrawable(tile.img_tag));
                                view.setVisibility(View.INVISIBLE);
                                dropNumbers.add( step);
                                dropCount=dropCount+16;
                                playAudio("snap.mp3");
-                               playAudio(play1.audio_tag);
+                               playAudio(tile.audio_tag);
                                correct.setText(":1");
                            }
-                           else if (dropCount == play1.ran) {
-                               imView.setBackground(getDrawable(play1.img_tag));
+                           else if (dropCount == tile.number) {
+                               imView.setBackground(getDrawable(tile.img_tag));
                                view.setVisibility(View.INVISIBLE);
                                dropNumbers.add( dropCount);
                                dropCount = dropCount + 8;
                                count++;
                                playAudio("snap.mp3");
-                               playAudio(play1.audio_tag);
+                               playAudio(tile.audio_tag);
                            }
                            else{
                                incorrectCount++;
@@ -952,23 +950,23 @@ public class GameActivities extends AppCompatActivity {
                        }
 
                        else if(stepText.equalsIgnoreCase("9")) {
-                           if(step==play1.ran){
-                               imView.setBackground(getResources().getDrawable(play1.img_tag));
+                           if(step==tile.number){
+                               imView.setBackground(getResources().getDrawable(tile.img_tag));
                                view.setVisibility(View.INVISIBLE);
                                dropNumbers.add( step);
                                dropCount=dropCount+18;
                                playAudio("snap.mp3");
-                               playAudio(play1.audio_tag);
+                               playAudio(tile.audio_tag);
                                correct.setText(":1");
                            }
-                           else if (dropCount == play1.ran) {
-                               imView.setBackground(getResources().getDrawable(play1.img_tag));
+                           else if (dropCount == tile.number) {
+                               imView.setBackground(getResources().getDrawable(tile.img_tag));
                                view.setVisibility(View.INVISIBLE);
                                dropNumbers.add( dropCount);
                                dropCount = dropCount + 9;
                                count++;
                                playAudio("snap.mp3");
-                               playAudio(play1.audio_tag);
+                               playAudio(tile.audio_tag);
                            }
                            else{
                                incorrectCount++;
@@ -977,23 +975,23 @@ public class GameActivities extends AppCompatActivity {
                        }
                        else if(stepText.equalsIgnoreCase("10")) {
 
-                           if(play1.ran==step){
-                               imView.setBackground(getResources().getDrawable(play1.img_tag));
+                           if(tile.number==step){
+                               imView.setBackground(getResources().getDrawable(tile.img_tag));
                                view.setVisibility(View.INVISIBLE);
                                dropNumbers.add( step);
                                dropCount=dropCount+20;
                                playAudio("snap.mp3");
-                               playAudio(play1.audio_tag);
+                               playAudio(tile.audio_tag);
                                correct.setText(":1");
                            }
-                           else if (dropCount == play1.ran) {
-                               imView.setBackground(getResources().getDrawable(play1.img_tag));
+                           else if (dropCount == tile.number) {
+                               imView.setBackground(getResources().getDrawable(tile.img_tag));
                                view.setVisibility(View.INVISIBLE);
                                dropNumbers.add( dropCount);
                                dropCount = dropCount + 10;
                                count++;
                                playAudio("snap.mp3");
-                               playAudio(play1.audio_tag);
+                               playAudio(tile.audio_tag);
                            }
                            else{
                                incorrectCount++;
@@ -1073,11 +1071,11 @@ public class GameActivities extends AppCompatActivity {
      * number the player must drop, e.g. 6, 9, 12 for step 3.
      */
     int dropCount=0;
-    //class PlayAudio to store the messages and image tags
+    //class PlayAudio to store a tile's image, sound and number
     public class PlayAudio{
         int img_tag;
         String audio_tag;
-        int ran;
+        int number;
     }
 
 

@@ -46,7 +46,7 @@ public class GameActivitiesTest {
 
     private static Button tile(GameActivities game, int number) {
         for (Button tile : game.rightButtons)
-            if (((GameActivities.PlayAudio) tile.getTag()).ran == number)
+            if (((GameActivities.PlayAudio) tile.getTag()).number == number)
                 return tile;
         throw new AssertionError("no tile " + number);
     }
@@ -75,7 +75,7 @@ public class GameActivitiesTest {
         for (Button tile : game.rightButtons) {
             assertEquals(View.VISIBLE, tile.getVisibility());
             assertTrue(tile.getWidth() > 0 && tile.getHeight() > 0);
-            numbers.add(((GameActivities.PlayAudio) tile.getTag()).ran);
+            numbers.add(((GameActivities.PlayAudio) tile.getTag()).number);
         }
         return numbers;
     }
