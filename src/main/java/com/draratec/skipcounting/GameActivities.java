@@ -735,7 +735,7 @@ public class GameActivities extends AppCompatActivity {
     class MyDragListener implements View.OnDragListener {
 
         @Override
-        public boolean onDrag(View v, DragEvent event) {
+        public boolean onDrag(View cell, DragEvent event) {
 
             int action = event.getAction();
 
@@ -757,16 +757,14 @@ public class GameActivities extends AppCompatActivity {
                     // The local state is the right button passed to startDrag in MyTouchListener,
                     // so its tag is the PlayAudio set in onCreate or setOtherFiftyNumbers.
                     View view = (View) event.getLocalState();
-                    Button iView = (Button) view;
-                    Button imView = (Button) v;
                     correct=(TextView)findViewById(R.id.correct);
                     incorrect=(TextView)findViewById(R.id.incorrect);
-                    PlayAudio tile=(PlayAudio)iView.getTag();
+                    PlayAudio tile=(PlayAudio)view.getTag();
 
                    // Accepts only a tile dropped on the cell showing its own number image. Left
                    // tags are Integer resource ids and right tags are PlayAudio. A left button
                    // with no tag yet is counted as incorrect.
-                   if (imView.getTag()!=null && (int)imView.getTag() == tile.img_tag) {
+                   if (cell.getTag()!=null && (int)cell.getTag() == tile.img_tag) {
                        // stepText is parsed only after a tile matches its cell, and it must be
                        // numeric. Values other than "2".."10" reach the final else, so every
                        // matching drop counts as incorrect.
@@ -778,7 +776,7 @@ public class GameActivities extends AppCompatActivity {
                            // dropCount jumps by twice the step to name the second multiple, and
                            // count is not incremented because it already starts at 1.
                            if(step==tile.number){
-                               imView.setBackground(getResources().getDrawable(tile.img_tag));
+                               cell.setBackground(getResources().getDrawable(tile.img_tag));
                                // Hiding the source tile marks it as used. setOtherFiftyNumbers
                                // makes all tiles visible again for the second half.
                                view.setVisibility(View.INVISIBLE);
@@ -791,7 +789,7 @@ public class GameActivities extends AppCompatActivity {
                                correct.setText(":1");
 
                            } else if (dropCount == tile.number) {
-                               imView.setBackground(getResources().getDrawable(tile.img_tag));
+                               cell.setBackground(getResources().getDrawable(tile.img_tag));
                                view.setVisibility(View.INVISIBLE);
                                dropNumbers.add( dropCount);
                                dropCount = dropCount + 2;
@@ -806,7 +804,7 @@ public class GameActivities extends AppCompatActivity {
 
                        else if(stepText.equalsIgnoreCase("3")) {
                            if(step==tile.number){
-                               imView.setBackground(getResources().getDrawable(tile.img_tag));
+                               cell.setBackground(getResources().getDrawable(tile.img_tag));
                                view.setVisibility(View.INVISIBLE);
                                dropNumbers.add( step);
                                dropCount=dropCount+6;
@@ -815,7 +813,7 @@ public class GameActivities extends AppCompatActivity {
                                correct.setText(":1");
                            }
                            else if (dropCount == tile.number) {
-                               imView.setBackground(getResources().getDrawable(tile.img_tag));
+                               cell.setBackground(getResources().getDrawable(tile.img_tag));
                                view.setVisibility(View.INVISIBLE);
                                dropNumbers.add( dropCount);
                                dropCount = dropCount + 3;
@@ -830,7 +828,7 @@ public class GameActivities extends AppCompatActivity {
 
                        else if(stepText.equalsIgnoreCase("4")) {
                            if(step==tile.number){
-                               imView.setBackground(getResources().getDrawable(tile.img_tag));
+                               cell.setBackground(getResources().getDrawable(tile.img_tag));
                                view.setVisibility(View.INVISIBLE);
                                dropNumbers.add( step);
                                dropCount=dropCount+8;
@@ -839,7 +837,7 @@ public class GameActivities extends AppCompatActivity {
                                correct.setText(":1");
                            }
                            else if (dropCount == tile.number) {
-                               imView.setBackground(getResources().getDrawable(tile.img_tag));
+                               cell.setBackground(getResources().getDrawable(tile.img_tag));
                                view.setVisibility(View.INVISIBLE);
                                dropNumbers.add( dropCount);
                                dropCount = dropCount + 4;
@@ -855,7 +853,7 @@ public class GameActivities extends AppCompatActivity {
                        else if(stepText.equalsIgnoreCase("5")) {
                            if(step==tile.number){
 
-                               imView.setBackground(getResources().getDrawable(tile.img_tag));
+                               cell.setBackground(getResources().getDrawable(tile.img_tag));
                                view.setVisibility(View.INVISIBLE);
                                dropNumbers.add( step);
                                dropCount=dropCount+10;
@@ -864,7 +862,7 @@ public class GameActivities extends AppCompatActivity {
                                correct.setText(":1");
                            }
                            else if (dropCount == tile.number) {
-                               imView.setBackground(getResources().getDrawable(tile.img_tag));
+                               cell.setBackground(getResources().getDrawable(tile.img_tag));
                                view.setVisibility(View.INVISIBLE);
                                dropNumbers.add( dropCount);
                                dropCount = dropCount + 5;
@@ -879,7 +877,7 @@ public class GameActivities extends AppCompatActivity {
 
                        else if(stepText.equalsIgnoreCase("6")) {
                            if(step==tile.number){
-                               imView.setBackground(getResources().getDrawable(tile.img_tag));
+                               cell.setBackground(getResources().getDrawable(tile.img_tag));
                                view.setVisibility(View.INVISIBLE);
                                dropNumbers.add( step);
                                dropCount=dropCount+12;
@@ -888,7 +886,7 @@ public class GameActivities extends AppCompatActivity {
                                correct.setText(":1");
                            }
                            else if (dropCount == tile.number) {
-                               imView.setBackground(getResources().getDrawable(tile.img_tag));
+                               cell.setBackground(getResources().getDrawable(tile.img_tag));
                                view.setVisibility(View.INVISIBLE);
                                dropNumbers.add( dropCount);
                                dropCount = dropCount + 6;
@@ -903,7 +901,7 @@ public class GameActivities extends AppCompatActivity {
 
                        else if(stepText.equalsIgnoreCase("7")) {
                            if(step==tile.number){
-                               imView.setBackground(getResources().getDrawable(tile.img_tag));
+                               cell.setBackground(getResources().getDrawable(tile.img_tag));
                                view.setVisibility(View.INVISIBLE);
                                dropNumbers.add( step);
                                dropCount=dropCount+14;
@@ -912,7 +910,7 @@ public class GameActivities extends AppCompatActivity {
                                correct.setText(":1");
                            }
                            else if (dropCount == tile.number) {
-                               imView.setBackground(getResources().getDrawable(tile.img_tag));
+                               cell.setBackground(getResources().getDrawable(tile.img_tag));
                                view.setVisibility(View.INVISIBLE);
                                dropNumbers.add( dropCount);
                                dropCount = dropCount + 7;
@@ -927,7 +925,7 @@ public class GameActivities extends AppCompatActivity {
 
                        else if(stepText.equalsIgnoreCase("8")) {
                            if(step==tile.number){
-                               imView.setBackground(getResources().getDrawable(tile.img_tag));
+                               cell.setBackground(getResources().getDrawable(tile.img_tag));
                                view.setVisibility(View.INVISIBLE);
                                dropNumbers.add( step);
                                dropCount=dropCount+16;
@@ -936,7 +934,7 @@ public class GameActivities extends AppCompatActivity {
                                correct.setText(":1");
                            }
                            else if (dropCount == tile.number) {
-                               imView.setBackground(getDrawable(tile.img_tag));
+                               cell.setBackground(getDrawable(tile.img_tag));
                                view.setVisibility(View.INVISIBLE);
                                dropNumbers.add( dropCount);
                                dropCount = dropCount + 8;
@@ -951,7 +949,7 @@ public class GameActivities extends AppCompatActivity {
 
                        else if(stepText.equalsIgnoreCase("9")) {
                            if(step==tile.number){
-                               imView.setBackground(getResources().getDrawable(tile.img_tag));
+                               cell.setBackground(getResources().getDrawable(tile.img_tag));
                                view.setVisibility(View.INVISIBLE);
                                dropNumbers.add( step);
                                dropCount=dropCount+18;
@@ -960,7 +958,7 @@ public class GameActivities extends AppCompatActivity {
                                correct.setText(":1");
                            }
                            else if (dropCount == tile.number) {
-                               imView.setBackground(getResources().getDrawable(tile.img_tag));
+                               cell.setBackground(getResources().getDrawable(tile.img_tag));
                                view.setVisibility(View.INVISIBLE);
                                dropNumbers.add( dropCount);
                                dropCount = dropCount + 9;
@@ -976,7 +974,7 @@ public class GameActivities extends AppCompatActivity {
                        else if(stepText.equalsIgnoreCase("10")) {
 
                            if(tile.number==step){
-                               imView.setBackground(getResources().getDrawable(tile.img_tag));
+                               cell.setBackground(getResources().getDrawable(tile.img_tag));
                                view.setVisibility(View.INVISIBLE);
                                dropNumbers.add( step);
                                dropCount=dropCount+20;
@@ -985,7 +983,7 @@ public class GameActivities extends AppCompatActivity {
                                correct.setText(":1");
                            }
                            else if (dropCount == tile.number) {
-                               imView.setBackground(getResources().getDrawable(tile.img_tag));
+                               cell.setBackground(getResources().getDrawable(tile.img_tag));
                                view.setVisibility(View.INVISIBLE);
                                dropNumbers.add( dropCount);
                                dropCount = dropCount + 10;
@@ -1017,7 +1015,7 @@ public class GameActivities extends AppCompatActivity {
 
                    } else {
                        incorrectCount++;
-                       iView.setVisibility(View.VISIBLE);
+                       view.setVisibility(View.VISIBLE);
                    }
 
                     incorrect.setText(":"+incorrectCount);
