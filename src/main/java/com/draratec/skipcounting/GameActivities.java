@@ -47,7 +47,7 @@ public class GameActivities extends AppCompatActivity {
     long starttime = 0, timeInMilliseconds = 0, timeSwapBuff = 0, updatedtime = 0;
 
     Button toggle;
-    boolean toggleClick;
+    boolean hintsShown;
 
     MediaPlayer player;
 
@@ -532,7 +532,7 @@ public class GameActivities extends AppCompatActivity {
 
 
         toggle=(Button)findViewById(R.id.toggle); // switches the unfilled left buttons between coloured number images and blank tiles
-        toggleClick=false;
+        hintsShown=false;
 
         if(toggle!=null){
             toggle.setOnClickListener(new View.OnClickListener() {
@@ -549,7 +549,7 @@ public class GameActivities extends AppCompatActivity {
 
         // false means the unfilled cells are blank. This pass shows coloured hint images for
         // numbers not yet placed, and placed numbers keep their plain image.
-        if(toggleClick==false){
+        if(hintsShown==false){
             // t counts 0..99 for the numbers 1..100.
             for(int t=0;t<100;t++){
 
@@ -569,10 +569,10 @@ public class GameActivities extends AppCompatActivity {
                     newleftButtons[t-50].setBackgroundResource(newdrawable[t-50]);
             }
             toggle.setBackgroundResource(R.drawable.t_off);
-            toggleClick=true;
+            hintsShown=true;
         }
 
-        else if(toggleClick==true){
+        else if(hintsShown==true){
             // Same split over both grids. Unplaced cells go back to the blank cb tile and placed
             // ones keep their number image.
             for(int t=0;t<100;t++){
@@ -593,7 +593,7 @@ public class GameActivities extends AppCompatActivity {
             }
 
             toggle.setBackgroundResource(R.drawable.t_on);
-            toggleClick=false;
+            hintsShown=false;
         }
     }
 
